@@ -86,7 +86,7 @@ public class BCIFDemographic extends Fragment implements IGCUserPeer {
         if (getClass() == BCIFDemographic.class) {
             // "System.Int32, mscorlib" types the one boxed argument; the no-arg constructor passes
             // an empty signature.
-            TypeManager.Activate("SARIAndroid.Fragments.CIF.BCIFDemographic, SARIAndroid", "System.Int32, mscorlib", this, new Object[]{Integer.valueOf(contentLayoutId)});
+            TypeManager.Activate("SARIAndroid.Fragments.CIF.BCIFDemographic, SARIAndroid", "System.Int32, mscorlib", this, new Object[]{contentLayoutId});
         }
     }
 }

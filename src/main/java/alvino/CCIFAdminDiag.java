@@ -78,7 +78,7 @@ public class CCIFAdminDiag extends Fragment implements IGCUserPeer {
         if (getClass() == CCIFAdminDiag.class) {
             // "System.Int32, mscorlib" types the one boxed argument; the no-arg constructor passes
             // an empty signature.
-            TypeManager.Activate("SARIAndroid.Fragments.CIF.CCIFAdminDiag, SARIAndroid", "System.Int32, mscorlib", this, new Object[]{Integer.valueOf(contentLayoutId)});
+            TypeManager.Activate("SARIAndroid.Fragments.CIF.CCIFAdminDiag, SARIAndroid", "System.Int32, mscorlib", this, new Object[]{contentLayoutId});
         }
     }
 }

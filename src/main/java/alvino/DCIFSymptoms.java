@@ -78,7 +78,7 @@ public class DCIFSymptoms extends Fragment implements IGCUserPeer {
         if (getClass() == DCIFSymptoms.class) {
             // "System.Int32, mscorlib" types the one boxed argument; the no-arg constructor passes
             // an empty signature.
-            TypeManager.Activate("SARIAndroid.Fragments.CIF.DCIFSymptoms, SARIAndroid", "System.Int32, mscorlib", this, new Object[]{Integer.valueOf(contentLayoutId)});
+            TypeManager.Activate("SARIAndroid.Fragments.CIF.DCIFSymptoms, SARIAndroid", "System.Int32, mscorlib", this, new Object[]{contentLayoutId});
         }
     }
 }
